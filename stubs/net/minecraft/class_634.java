@@ -1,0 +1,9 @@
+// Stand-in für Minecrafts ClientPlayNetworkHandler: druckt, was an den Server ginge
+package net.minecraft;
+
+public class class_634 {
+
+    public void method_45729(String message) { System.out.println("[chat] " + message); }
+
+    public void method_45730(String command) { System.out.println("[command] " + command); }
+}
