@@ -44,7 +44,7 @@ public class ExampleTest {
     @Test
     public void linkWaitsForTheWarning() throws Exception {
         String command = "/msg Steve guck mal auf shop.example.de, da gibt es viele Sachen";
-        assertEquals(warning(command.substring(0, 45) + "...") + "[command]" + command.replace('/', ' ')
+        assertEquals(warning(command.substring(0, 45) + "...") + "[command] " + command.substring(1)
                         + "\n" + warning("www.test.de") + warning("www.test.de"),
                 run(command + "\n1\nwww.test.de\n2\nwww.test.de\nesc\n"));
     }
